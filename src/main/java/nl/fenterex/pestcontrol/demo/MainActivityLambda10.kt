@@ -1,9 +1,19 @@
 package nl.fenterex.pestcontrol.demo
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -12,6 +22,12 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+
+@Composable
+internal fun InkomendeVezitDemo() = MainActivityLambda10()
 
 private val MainActivityLambda10: @Composable () -> Unit = {
     var eventIndex by rememberSaveable { mutableIntStateOf(0) }
@@ -98,4 +114,101 @@ private val MainActivityLambda10: @Composable () -> Unit = {
             )
         }
     }
+}
+
+internal val Canvas = Color(0xFFF3F5EF)
+private val atClient = setOf(DemoStage.Arrived, DemoStage.Work, DemoStage.Finish, DemoStage.CatchUp, DemoStage.NoAccess)
+
+@Composable
+private fun ActionButton(text: String, onClick: () -> Unit) =
+    BasicText(text, Modifier.padding(4.dp).background(Color(0xFFF2B33D)).clickable(onClick = onClick).padding(12.dp, 8.dp))
+
+@Composable
+internal fun KikTopBar(event: DemoEvent, showSettings: Boolean, onReset: () -> Unit, onSettings: () -> Unit) =
+    Row(Modifier.background(Color(0xFF8FC79A)).padding(8.dp)) {
+        Image(painterResource(R.drawable.ic_kik_logo), "KIK", Modifier.size(40.dp))
+        Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+            BasicText(event.title)
+            BasicText(event.subtitle)
+            BasicText(event.stage.label)
+        }
+        ActionButton("Opnieuw", onReset)
+        ActionButton(if (showSettings) "Sluiten" else "Instellingen", onSettings)
+    }
+
+@Composable
+internal fun SettingsScreen(onReset: () -> Unit) = Column(Modifier.padding(16.dp)) {
+    BasicText("Versie ${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})")
+    ActionButton("Demo resetten", onReset)
+}
+
+@Composable
+internal fun DemoContent(
+    activeEvent: DemoEvent,
+    eventIndex: Int,
+    dayClosed: Boolean,
+    parking: String,
+    onParkingChange: (String) -> Unit,
+    followUp: String,
+    onFollowUpChange: (String) -> Unit,
+    mouseCount: Int,
+    ratCount: Int,
+    insectCount: Int,
+    onMouseInc: (Int) -> Unit,
+    onRatInc: (Int) -> Unit,
+    onInsInc: (Int) -> Unit,
+    routineOnly: Boolean,
+    onRoutineOnlyChange: (Boolean) -> Unit,
+    onNext: () -> Unit,
+) = Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
+    if (dayClosed) {
+        BasicText("Werkdag afgesloten, totaal:")
+        Figures(demoTimeline)
+    } else {
+        val event = activeEvent
+        BasicText("Stap ${eventIndex + 1} van ${demoTimeline.size}")
+        if (event.stage in atClient) {
+            val client = demoClients[event.clientIndex]
+            BasicText("${client.name}, ${client.city}")
+            BasicText("${client.visitType} · ${client.locationId}")
+            BasicText("Gepland ${client.plannedWindow} (${client.plannedDuration})")
+        }
+        Figures(listOf(event))
+        event.autoDetected.forEach { BasicText("Automatisch: $it") }
+        event.workerInput.forEach { BasicText("Invullen: $it") }
+        when (event.stage) {
+            DemoStage.Route -> demoPlan.forEach { line ->
+                val client = line.clientIndex?.let { " · " + demoClients[it].name }.orEmpty()
+                BasicText("${line.time} ${line.title} · ${line.detail}$client")
+            }
+            DemoStage.Work -> {
+                Row {
+                    ActionButton("Muizen: $mouseCount") { onMouseInc(mouseCount + 1) }
+                    ActionButton("Ratten: $ratCount") { onRatInc(ratCount + 1) }
+                    ActionButton("Insecten: $insectCount") { onInsInc(insectCount + 1) }
+                }
+                val routine = if (routineOnly) "aan" else "uit"
+                BasicText("Alleen routine: $routine", Modifier.toggleable(routineOnly, onValueChange = onRoutineOnlyChange))
+                Field("Vervolgactie", followUp, onFollowUpChange)
+            }
+            DemoStage.Finish -> Field("Parkeerkosten", parking, onParkingChange)
+            else -> Unit
+        }
+    }
+    ActionButton(activeEvent.nextAction, onNext)
+}
+
+/** The minutes and kilometres of [events] added up, leaving out what is zero. */
+@Composable
+private fun Figures(events: List<DemoEvent>) {
+    events.sumOf { it.travelMinutes }.let { if (it > 0) BasicText("Reistijd: $it min") }
+    events.sumOf { it.clientMinutes }.let { if (it > 0) BasicText("Bij klant: $it min") }
+    events.sumOf { it.officeMinutes }.let { if (it > 0) BasicText("Binnendienst: $it min") }
+    events.sumOf { it.kilometers }.let { if (it > 0) BasicText("Afstand: %.1f km".format(it)) }
+}
+
+@Composable
+private fun Field(label: String, value: String, onValueChange: (String) -> Unit) {
+    BasicText(label)
+    BasicTextField(value, onValueChange, Modifier.background(Color.White).padding(8.dp))
 }
