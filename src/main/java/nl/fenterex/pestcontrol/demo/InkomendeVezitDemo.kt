@@ -27,9 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 @Composable
-internal fun InkomendeVezitDemo() = MainActivityLambda10()
-
-private val MainActivityLambda10: @Composable () -> Unit = {
+internal fun InkomendeVezitDemo() {
     var eventIndex by rememberSaveable { mutableIntStateOf(0) }
     var dayClosed by rememberSaveable { mutableStateOf(false) }
     var showSettings by rememberSaveable { mutableStateOf(false) }
