@@ -163,18 +163,17 @@ internal fun DemoContent(
         BasicText("Werkdag afgesloten, totaal:")
         Figures(demoTimeline)
     } else {
-        val event = activeEvent
         BasicText("Stap ${eventIndex + 1} van ${demoTimeline.size}")
-        if (event.stage in atClient) {
-            val client = demoClients[event.clientIndex]
+        if (activeEvent.stage in atClient) {
+            val client = demoClients[activeEvent.clientIndex]
             BasicText("${client.name}, ${client.city}")
             BasicText("${client.visitType} · ${client.locationId}")
             BasicText("Gepland ${client.plannedWindow} (${client.plannedDuration})")
         }
-        Figures(listOf(event))
-        event.autoDetected.forEach { BasicText("Automatisch: $it") }
-        event.workerInput.forEach { BasicText("Invullen: $it") }
-        when (event.stage) {
+        Figures(listOf(activeEvent))
+        activeEvent.autoDetected.forEach { BasicText("Automatisch: $it") }
+        activeEvent.workerInput.forEach { BasicText("Invullen: $it") }
+        when (activeEvent.stage) {
             DemoStage.Route -> demoPlan.forEach { line ->
                 val client = line.clientIndex?.let { " · " + demoClients[it].name }.orEmpty()
                 BasicText("${line.time} ${line.title} · ${line.detail}$client")
